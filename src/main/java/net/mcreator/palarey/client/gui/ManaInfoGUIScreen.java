@@ -1,0 +1,93 @@
+package net.mcreator.palarey.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.palarey.PalareyMod;
+import net.mcreator.palarey.network.ManaInfoGUIButtonMessage;
+import net.mcreator.palarey.world.inventory.ManaInfoGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ManaInfoGUIScreen extends AbstractContainerScreen<ManaInfoGUIMenu> {
+	private final static HashMap<String, Object> guistate = ManaInfoGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_s;
+
+	public ManaInfoGUIScreen(ManaInfoGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 220;
+		this.f_97727_ = 170;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("palarey:textures/screens/untitled_09-21-2023_01-51-57.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 220, 170, 220, 170);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_your_mana_is_displayed_on_the_le"), 17, 27, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_edge_of_the_screen"), 62, 45, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_use_a_mana_potion_to_quickly_res"), 5, 81, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_use_the_mana_potion_to_increase"), 5, 108, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_use_mana_regen_up_to_increase_ma"), 5, 135, -1, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.palarey.mana_info_gui.label_recipes"), 130, 152, -1, false);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.imagebutton_s = new ImageButton(this.f_97735_ + 167, this.f_97736_ + 147, 50, 21, 0, 0, 21,
+				new ResourceLocation("palarey:textures/screens/atlas/imagebutton_s.png"), 50, 42, e -> {
+					PalareyMod.PACKET_HANDLER.sendToServer(new ManaInfoGUIButtonMessage(0, x, y, z));
+					ManaInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_s", imagebutton_s);
+		this.m_142416_(imagebutton_s);
+	}
+}

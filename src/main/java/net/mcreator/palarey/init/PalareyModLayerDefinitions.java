@@ -1,0 +1,4 @@
+package net.mcreator.palarey.init;
+
+public class PalareyModLayerDefinitions {
+}

@@ -1,0 +1,18 @@
+package net.mcreator.palarey.procedures;
+
+import net.mcreator.palarey.network.PalareyModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BuryTheLightEffectExpiresProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 88;
+			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.buryTimer = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

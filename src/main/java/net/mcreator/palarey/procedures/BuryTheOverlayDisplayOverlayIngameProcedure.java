@@ -1,0 +1,13 @@
+package net.mcreator.palarey.procedures;
+
+import net.mcreator.palarey.init.PalareyModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BuryTheOverlayDisplayOverlayIngameProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.BURY_EFFECT_ON_SCREEN.get()) : false) == true));
+	}
+}
