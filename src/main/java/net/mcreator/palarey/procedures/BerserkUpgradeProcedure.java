@@ -25,7 +25,7 @@ public class BerserkUpgradeProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				_player.m_6756_(-35);
+				_player.m_6749_(-35);
 		}
 	}
 }

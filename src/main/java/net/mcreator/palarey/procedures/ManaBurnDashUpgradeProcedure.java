@@ -17,7 +17,7 @@ public class ManaBurnDashUpgradeProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				_player.m_6756_(-25);
+				_player.m_6749_(-25);
 		}
 	}
 }

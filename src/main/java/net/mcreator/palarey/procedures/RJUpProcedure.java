@@ -17,7 +17,7 @@ public class RJUpProcedure {
 				});
 			}
 			if (entity instanceof Player _player)
-				_player.m_6756_(-20);
+				_player.m_6749_(-20);
 		}
 	}
 }

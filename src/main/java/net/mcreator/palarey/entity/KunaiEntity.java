@@ -1,0 +1,66 @@
+package net.mcreator.palarey.entity;
+
+import net.mcreator.palarey.init.PalareyModEntities;
+import net.mcreator.palarey.init.PalareyModItems;
+import net.mcreator.palarey.procedures.KunaiProjectileHitsBlockProcedure;
+import net.mcreator.palarey.procedures.KunaiProjectileHitsPlayerProcedure;
+import net.mcreator.palarey.procedures.KunaiWhileProjectileFlyingTickProcedure;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class KunaiEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(PalareyModItems.KUNAI.get());
+
+	public KunaiEntity(EntityType<? extends KunaiEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void m_6123_(Player entity) {
+		super.m_6123_(entity);
+		KunaiProjectileHitsPlayerProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		KunaiProjectileHitsBlockProcedure.execute(this.m_9236_(), blockHitResult.m_82425_().m_123341_(), blockHitResult.m_82425_().m_123342_(), blockHitResult.m_82425_().m_123343_(), this.m_19749_(), this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		KunaiWhileProjectileFlyingTickProcedure.execute(this);
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static KunaiEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		KunaiEntity entityarrow = new KunaiEntity(PalareyModEntities.KUNAI.get(), world);
+		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_5602_(entity);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		entityarrow.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for net.minecraftforge.client.event.EntityRenderersEvent (Forge 47): only RegisterLayerDefinitions, keeping each model layer's definition supplier.
+package net.minecraftforge.client.event;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+	protected EntityRenderersEvent() {
+	}
+
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new LinkedHashMap<>();
+
+		public RegisterLayerDefinitions() {
+		}
+
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
+			layerDefinitions.put(layerLocation, supplier);
+		}
+
+		// stand-in extra: what was registered
+		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
+			return Collections.unmodifiableMap(layerDefinitions);
+		}
+	}
+}

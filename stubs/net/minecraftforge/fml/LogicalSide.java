@@ -1,0 +1,10 @@
+// Stand-in for net.minecraftforge.fml.LogicalSide (Forge 47): which logical side handles something.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}

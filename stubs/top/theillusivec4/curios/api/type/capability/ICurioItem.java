@@ -1,0 +1,16 @@
+// Stand-in for top.theillusivec4.curios.api.type.capability.ICurioItem (Curios 5 for Minecraft 1.20.1): an item's hooks while worn in a curio slot.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+public interface ICurioItem {
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
+
+	default void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+	}
+
+	default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+	}
+}
