@@ -41,7 +41,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
@@ -258,7 +257,7 @@ public class Host {
 		return fresh;
 	}
 
-	/** The player attacks: the held item's hurtEnemy, then the target is hurt. */
+	/** The player attacks: the target is hurt, then (when it was) the held item's hurtEnemy. */
 	public void attack(Entity target) {
 		player.m_5706_(target);
 	}

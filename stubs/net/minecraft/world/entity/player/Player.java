@@ -102,15 +102,14 @@ public abstract class Player extends LivingEntity {
 		this.f_36096_ = f_36095_;
 	}
 
-	// attack(target): the held item's hurtEnemy, then the target's hurt by a player attack (attack damage attribute + the sword's damage)
+	// attack(target): the target's hurt by a player attack (attack damage attribute + the sword's damage), then, when it was hurt, the held item's hurtEnemy
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
 		float damage = (float) m_21051_(Attributes.f_22281_).m_22135_();
 		if (stack.m_41720_() instanceof SwordItem sword)
 			damage += sword.m_43299_();
-		if (target instanceof LivingEntity living)
+		if (target.m_6469_(m_9236_().m_269111_().m_269075_(this), damage) && target instanceof LivingEntity living && !stack.m_41619_())
 			stack.m_41640_(living, this);
-		target.m_6469_(m_9236_().m_269111_().m_269075_(this), damage);
 	}
 
 	// drop(stack, includeThrowerName): thrown from the eyes as an item entity, not to be picked up for 40 ticks
