@@ -29,6 +29,8 @@ public class TimerProcedure {
 		entity.getPersistentData().m_128347_("healthyDashSkillCD", (entity.getPersistentData().m_128459_("healthyDashSkillCD") + 1));
 		entity.getPersistentData().m_128347_("sandevistanTimer", (entity.getPersistentData().m_128459_("sandevistanTimer") + 1));
 		entity.getPersistentData().m_128347_("loveCD", (entity.getPersistentData().m_128459_("loveCD") + 1));
+		entity.getPersistentData().m_128347_("SirtinBraceletCD", (entity.getPersistentData().m_128459_("SirtinBraceletCD") + 1));
+		entity.getPersistentData().m_128347_("meteorCD", (entity.getPersistentData().m_128459_("meteorCD") + 1));
 		entity.getPersistentData().m_128347_("venom", (entity.getPersistentData().m_128459_("venom") + 1));
 		entity.getPersistentData().m_128347_("venomKunai", (entity.getPersistentData().m_128459_("venomKunai") + 1));
 		entity.getPersistentData().m_128347_("parCD", (entity.getPersistentData().m_128459_("parCD") + 1));
