@@ -36,7 +36,7 @@ public class HungerParticlesParticle extends TextureSheetParticle {
 		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		this.f_107663_ *= 2f;
-		this.f_107225_ = 0;
+		this.f_107225_ = 1;
 		this.f_107226_ = 0f;
 		this.f_107219_ = false;
 		this.f_107215_ = vx * 0;
