@@ -148,12 +148,6 @@ public class Host {
 			throw new IllegalStateException("forge:entity_gravity is not registered");
 	}
 
-	/** The started host, or null. */
-	@Nullable
-	public static Host current() {
-		return current;
-	}
-
 	/** The server player at the other end of the client's connection, or null when none is logged in. */
 	@Nullable
 	public static ServerPlayer connectedPlayer() {

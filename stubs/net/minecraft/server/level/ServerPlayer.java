@@ -17,11 +17,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	// serverLevel()
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	// setGameMode(mode): false when it already is that mode
 	public boolean m_143403_(GameType mode) {
 		return f_8941_.m_143473_(mode);

@@ -182,10 +182,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack m_21206_() {
-		return m_21120_(InteractionHand.OFF_HAND);
-	}
-
 	// startUsingItem(hand): the held stack is used for its use duration
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
@@ -199,11 +195,6 @@ public abstract class LivingEntity extends Entity {
 	// isUsingItem()
 	public boolean m_6117_() {
 		return usedHand != null;
-	}
-
-	// getUseItem()
-	public ItemStack m_21211_() {
-		return useItem;
 	}
 
 	// stopUsingItem()

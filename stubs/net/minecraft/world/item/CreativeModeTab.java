@@ -1,6 +1,8 @@
-// Stand-in for net.minecraft.world.item.CreativeModeTab (Minecraft 1.20.1 / Forge 47): a tab as its builder made it (title, icon, item generator, search bar); no screen shows it here.
+// Stand-in for net.minecraft.world.item.CreativeModeTab (Minecraft 1.20.1 / Forge 47): a tab as its builder made it (title, icon, item generator, search bar) and the items it shows; no screen draws it here.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -11,6 +13,7 @@ public class CreativeModeTab {
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final boolean hasSearchBar;
+	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
@@ -22,6 +25,17 @@ public class CreativeModeTab {
 	// Forge's no-argument builder
 	public static Builder builder() {
 		return new Builder();
+	}
+
+	// buildContents(parameters): the generator fills the tab's items anew
+	public void m_269498_(ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
+	}
+
+	// getDisplayItems()
+	public List<ItemStack> m_260957_() {
+		return displayItems;
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {

@@ -73,8 +73,4 @@ public final class ItemStack {
 	public int m_41779_() {
 		return m_41619_() ? 0 : item.m_8105_(this);
 	}
-
-	public UseAnim m_41780_() {
-		return m_41619_() ? UseAnim.NONE : item.m_6164_(this);
-	}
 }

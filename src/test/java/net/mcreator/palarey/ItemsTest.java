@@ -9,6 +9,7 @@ import net.mcreator.palarey.client.gui.AscendingBookMainGUIScreen;
 import net.mcreator.palarey.entity.AaaaaEntity;
 import net.mcreator.palarey.init.PalareyModBlocks;
 import net.mcreator.palarey.init.PalareyModMobEffects;
+import net.mcreator.palarey.init.PalareyModTabs;
 import net.mcreator.palarey.network.PalareyModVariables;
 import net.mcreator.palarey.world.inventory.AscendingBookMainGUIMenu;
 import net.minecraft.client.Minecraft;
@@ -24,6 +25,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -282,5 +284,14 @@ class ItemsTest {
 			assertEquals(1, drops.size());
 			assertEquals(CURSED_GEM.get(), drops.get(0).m_41720_());
 		}
+	}
+
+	@Test
+	void tabShowsItsItems() {
+		CreativeModeTab tab = PalareyModTabs.PALAREY_TAB.get();
+		tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+		List<Item> shown = tab.m_260957_().stream().map(ItemStack::m_41720_).toList();
+		assertEquals(33, shown.size());
+		assertTrue(shown.containsAll(List.of(ASCENDING_BOOK.get(), CURSED_ORE.get(), SAMAELS_SWORD.get())));
 	}
 }
