@@ -102,6 +102,7 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	// hasChunkAt(pos): the stand-in world has no chunks to load, every position is there
 	@Override
 	public boolean m_46749_(BlockPos pos) {
 		return true;
