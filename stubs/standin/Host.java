@@ -237,12 +237,12 @@ public class Host {
 		}
 	}
 
-	/** The player respawns: a new server player (Clone from the old one), it replaces the old one in the level, the client gets a new copy, then PlayerRespawnEvent. */
+	/** The player respawns: the old server player is removed (its capabilities invalidated), a new one is cloned from it and joins the level, the client gets a new copy, then PlayerRespawnEvent. */
 	public ServerPlayer respawn() {
 		ServerPlayer old = player;
+		old.m_146870_();
 		ServerPlayer fresh = new ServerPlayer(level, old.m_36316_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
-		old.m_146870_();
 		level.m_7967_(fresh);
 		player = fresh;
 		client.m_91152_(null);

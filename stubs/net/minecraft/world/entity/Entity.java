@@ -38,7 +38,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	protected boolean onGround = true;
-	private boolean noGravity, silent, shiftKeyDown, removed;
+	private boolean noGravity, silent, shiftKeyDown, removed, capsInvalid;
 	@Nullable
 	private CompoundTag persistentData;
 	// tickCount
@@ -256,9 +256,15 @@ public abstract class Entity implements ICapabilityProvider {
 		return level.m_269111_();
 	}
 
-	// discard()
+	// discard(): as in Forge, a removed entity's capabilities are invalidated
 	public void m_146870_() {
 		removed = true;
+		capsInvalid = true;
+	}
+
+	// revive() (Forge): brings back the capabilities of a removed entity
+	public void revive() {
+		capsInvalid = false;
 	}
 
 	// isRemoved()
@@ -278,9 +284,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return persistentData;
 	}
 
-	// getCapability (Forge): the first attached provider that has it
+	// getCapability (Forge): the first attached provider that has it; none while invalidated
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())

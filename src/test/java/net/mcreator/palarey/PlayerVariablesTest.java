@@ -65,15 +65,20 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void variablesSurviveRespawn() throws Exception {
+	void variablesSurviveDeathAndRespawn() throws Exception {
 		Host h = Host.start();
-		PlayerVariables v = vars(h.login("Dev"));
+		ServerPlayer old = h.login("Dev");
+		PlayerVariables v = vars(old);
 		for (Field f : PlayerVariables.class.getFields())
 			if (f.getType() == double.class)
 				f.setDouble(v, 7);
 			else
 				f.setBoolean(v, true);
+		old.m_6469_(old.m_269291_().m_269425_(), 1000);
+		assertTrue(old.m_21224_());
 		ServerPlayer p = h.respawn();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
+		assertEquals(0, books(p), "no second book");
 		PlayerVariables n = vars(p), c = vars(h.clientPlayer());
 		assertNotSame(v, n);
 		for (Field f : PlayerVariables.class.getFields()) {
