@@ -118,5 +118,16 @@ class KeysTest {
 		v.doubleJumpUnlocked = true;
 		tap(DOUBLE_JUMP);
 		assertEquals(1, p.m_20184_().f_82480_);
+		h.tick();
+		my = p.m_20184_().f_82480_;
+		tap(DOUBLE_JUMP);
+		assertEquals(my, p.m_20184_().f_82480_);
+		h.tick(40);
+		assertTrue(p.m_20096_());
+		tap(DOUBLE_JUMP);
+		p.m_20334_(0, 0.5, 0);
+		h.tick();
+		tap(DOUBLE_JUMP);
+		assertEquals(1, p.m_20184_().f_82480_);
 	}
 }
