@@ -32,11 +32,6 @@ public class DamageSources {
 		return m_269079_(DamageTypes.f_268515_);
 	}
 
-	// wither()
-	public DamageSource m_269251_() {
-		return m_269079_(DamageTypes.WITHER);
-	}
-
 	// playerAttack(player)
 	public DamageSource m_269075_(Player player) {
 		return source(DamageTypes.f_268464_, player, player);

@@ -1,5 +1,5 @@
-// Stand-in for net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1): a kind of damage (its message id and food exhaustion).
+// Stand-in for net.minecraft.world.damagesource.DamageType (Minecraft 1.20.1): a kind of damage (its message id).
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType(String msgId) {
 }

@@ -12,21 +12,20 @@ import net.minecraft.resources.ResourceLocation;
 public class DamageTypes {
 	private static final Map<ResourceKey<DamageType>, DamageType> BUILT_IN = new LinkedHashMap<>();
 	// GENERIC
-	public static final ResourceKey<DamageType> f_268433_ = key("generic", "generic", 0f);
+	public static final ResourceKey<DamageType> f_268433_ = key("generic", "generic");
 	// PLAYER_ATTACK
-	public static final ResourceKey<DamageType> f_268464_ = key("player_attack", "player", 0.1f);
+	public static final ResourceKey<DamageType> f_268464_ = key("player_attack", "player");
 	// MAGIC
-	public static final ResourceKey<DamageType> f_268515_ = key("magic", "magic", 0f);
+	public static final ResourceKey<DamageType> f_268515_ = key("magic", "magic");
 	// FELL_OUT_OF_WORLD
-	public static final ResourceKey<DamageType> f_268565_ = key("out_of_world", "outOfWorld", 0f);
+	public static final ResourceKey<DamageType> f_268565_ = key("out_of_world", "outOfWorld");
 	// the types behind the stand-in's other DamageSources methods
-	static final ResourceKey<DamageType> ARROW = key("arrow", "arrow", 0.1f);
-	static final ResourceKey<DamageType> EXPLOSION = key("explosion", "explosion", 0.1f);
-	static final ResourceKey<DamageType> WITHER = key("wither", "wither", 0f);
+	static final ResourceKey<DamageType> ARROW = key("arrow", "arrow");
+	static final ResourceKey<DamageType> EXPLOSION = key("explosion", "explosion");
 
-	private static ResourceKey<DamageType> key(String path, String msgId, float exhaustion) {
+	private static ResourceKey<DamageType> key(String path, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(path));
-		BUILT_IN.put(key, new DamageType(msgId, exhaustion));
+		BUILT_IN.put(key, new DamageType(msgId));
 		return key;
 	}
 

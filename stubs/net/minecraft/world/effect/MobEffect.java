@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.effect.MobEffect (Minecraft 1.20.1): an effect kind; the vanilla ones the mod names act as in the game.
+// Stand-in for net.minecraft.world.effect.MobEffect (Minecraft 1.20.1): an effect kind; its attribute modifiers (and absorption's extra hearts) act as in the game.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -15,13 +15,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 	String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	// addAttributeModifier(attribute, uuid, amount, operation): applied per level while the effect is on
@@ -39,38 +35,13 @@ public class MobEffect {
 		return descriptionId;
 	}
 
-	// isInstantenous()
-	public boolean m_8093_() {
-		return this == MobEffects.f_19601_;
-	}
-
 	// isDurationEffectTick(duration, amplifier): whether applyEffectTick runs this tick
 	public boolean m_6584_(int duration, int amplifier) {
-		int interval;
-		if (this == MobEffects.f_19605_)
-			interval = 50 >> amplifier;
-		else if (this == MobEffects.f_19614_)
-			interval = 25 >> amplifier;
-		else if (this == MobEffects.f_19615_)
-			interval = 40 >> amplifier;
-		else
-			return m_8093_() && duration >= 1;
-		return interval <= 0 || duration % interval == 0;
+		return false;
 	}
 
 	// applyEffectTick(entity, amplifier)
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		if (this == MobEffects.f_19605_) {
-			if (entity.m_21223_() < entity.m_21233_())
-				entity.m_5634_(1f);
-		} else if (this == MobEffects.f_19614_) {
-			if (entity.m_21223_() > 1f)
-				entity.m_6469_(entity.m_269291_().m_269425_(), 1f);
-		} else if (this == MobEffects.f_19615_) {
-			entity.m_6469_(entity.m_269291_().m_269251_(), 1f);
-		} else if (this == MobEffects.f_19601_) {
-			entity.m_5634_(Math.max(4 << amplifier, 0));
-		}
 	}
 
 	// addAttributeModifiers(entity, attributes, amplifier): when the effect starts (or is renewed)
@@ -95,8 +66,6 @@ public class MobEffect {
 			if (instance != null)
 				instance.m_22120_(modifier.m_22209_());
 		});
-		if (this == MobEffects.f_19616_ && entity.m_21223_() > entity.m_21233_())
-			entity.m_21153_(entity.m_21233_());
 	}
 
 	@Override

@@ -1,18 +1,6 @@
-// Stand-in for net.minecraft.world.item.Tier (Minecraft 1.20.1): a tool material (uses, speed, damage bonus, level, enchantability, repair item).
+// Stand-in for net.minecraft.world.item.Tier (Minecraft 1.20.1): a tool material (its damage bonus).
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.crafting.Ingredient;
-
 public interface Tier {
-	int m_6609_();
-
-	float m_6624_();
-
 	float m_6631_();
-
-	int m_6604_();
-
-	int m_6601_();
-
-	Ingredient m_6282_();
 }

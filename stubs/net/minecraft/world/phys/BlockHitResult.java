@@ -1,28 +1,18 @@
-// Stand-in for net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1): a hit on a block face.
+// Stand-in for net.minecraft.world.phys.BlockHitResult (Minecraft 1.20.1): a hit on a block.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean inside;
 
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+	public BlockHitResult(Vec3 location, BlockPos blockPos) {
 		super(location);
-		this.direction = direction;
 		this.blockPos = blockPos;
-		this.inside = inside;
 	}
 
 	// getBlockPos()
 	public BlockPos m_82425_() {
 		return blockPos;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.BLOCK;
 	}
 }

@@ -26,17 +26,13 @@ public class SimpleChannel {
 		}
 	}
 
-	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
 	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (index < 0 || index > 255 || byIndex.containsKey(index))
-			throw new IllegalArgumentException("Channel " + name + ": bad or duplicate message index " + index);
 		Codec<M> codec = new Codec<>(index, encoder, decoder, messageConsumer);
 		byIndex.put(index, codec);
 		byType.put(messageType, codec);
@@ -44,10 +40,7 @@ public class SimpleChannel {
 
 	/** Client to server: handled at once for the server player of the host's connection. */
 	public <M> void sendToServer(M message) {
-		ServerPlayer sender = Host.connectedPlayer();
-		if (sender == null)
-			throw new IllegalStateException("Channel " + name + ": no server connection");
-		deliver(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+		deliver(encode(message), new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Host.connectedPlayer()));
 	}
 
 	/** Server to client: handled by the client when a target is the player of the host's connection. */
@@ -61,8 +54,6 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <M> byte[] encode(M message) {
 		Codec<M> codec = (Codec<M>) byType.get(message.getClass());
-		if (codec == null)
-			throw new IllegalArgumentException("Channel " + name + ": unregistered message " + message.getClass().getName());
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 		buf.unwrap().writeByte(codec.index());
 		codec.encoder().accept(message, buf);
@@ -74,9 +65,6 @@ public class SimpleChannel {
 
 	private void deliver(byte[] bytes, NetworkEvent.Context context) {
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.wrappedBuffer(bytes));
-		Codec<?> codec = byIndex.get((int) buf.unwrap().readUnsignedByte());
-		if (codec == null)
-			throw new IllegalStateException("Channel " + name + ": unknown message index");
-		codec.handle(buf, context);
+		byIndex.get((int) buf.unwrap().readUnsignedByte()).handle(buf, context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.components.AbstractWidget (Minecraft 1.20.1): a rectangle with a message that renders while visible (hovered when the mouse is over it).
+// Stand-in for net.minecraft.client.gui.components.AbstractWidget (Minecraft 1.20.1): a rectangle with a message that renders while visible.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -10,7 +10,6 @@ public abstract class AbstractWidget implements Renderable {
 	private int x;
 	private int y;
 	private Component message;
-	protected boolean f_93622_;
 	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 
@@ -26,7 +25,6 @@ public abstract class AbstractWidget implements Renderable {
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		if (!this.f_93624_)
 			return;
-		this.f_93622_ = mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_;
 		this.m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 

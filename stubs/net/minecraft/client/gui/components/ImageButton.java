@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.components.ImageButton (Minecraft 1.20.1): a button drawn as a region of its texture (lower rows when hovered or inactive).
+// Stand-in for net.minecraft.client.gui.components.ImageButton (Minecraft 1.20.1): a button drawn as a region of its texture (lower rows when inactive).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -25,8 +25,6 @@ public class ImageButton extends Button {
 		int v = yTexStart;
 		if (!this.f_93623_)
 			v += yDiffTex * 2;
-		else if (this.f_93622_)
-			v += yDiffTex;
 		guiGraphics.m_280163_(resourceLocation, this.m_252754_(), this.m_252907_(), xTexStart, v, this.f_93618_, this.f_93619_, textureWidth, textureHeight);
 	}
 }

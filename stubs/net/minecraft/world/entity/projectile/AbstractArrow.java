@@ -7,11 +7,9 @@ import java.util.Set;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -22,14 +20,9 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	// inGround
 	protected boolean f_36703_;
-	// pickup
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
 	private int knockback;
 	private byte pierceLevel;
-	private int life;
-	@Nullable
-	private BlockPos stuckIn;
 	private final Set<Integer> piercedIds = new HashSet<>();
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -52,19 +45,10 @@ public abstract class AbstractArrow extends Projectile {
 	// getPickupItem()
 	protected abstract ItemStack m_7941_();
 
-	// tick(): in the ground it stays (and falls again if its block goes); in flight it hits the first living entity or block on its path, then moves (drag 0.99, gravity 0.05)
+	// tick(): in flight it hits the first living entity or block on its path, then moves (drag 0.99, gravity 0.05)
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_36703_) {
-			if (stuckIn != null && m_9236_().m_8055_(stuckIn).m_60734_() == Blocks.f_50016_) {
-				f_36703_ = false;
-				m_20256_(Vec3.f_82478_);
-			} else if (!m_9236_().m_5776_() && ++life >= 1200) {
-				m_146870_();
-			}
-			return;
-		}
 		Vec3 from = m_20182_();
 		Vec3 motion = m_20184_();
 		Vec3 to = from.m_82549_(motion);
@@ -103,18 +87,10 @@ public abstract class AbstractArrow extends Projectile {
 			Vec3 point = from.m_82549_(path.m_82490_((double) i / steps));
 			BlockPos pos = BlockPos.m_274561_(point.f_82479_, point.f_82480_, point.f_82481_);
 			if (!pos.equals(previous) && m_9236_().m_8055_(pos).m_60734_() != Blocks.f_50016_)
-				return new BlockHitResult(point, face(previous, pos, path), pos, false);
+				return new BlockHitResult(point, pos);
 			previous = pos;
 		}
 		return null;
-	}
-
-	private static Direction face(BlockPos from, BlockPos into, Vec3 path) {
-		if (from.m_123342_() != into.m_123342_())
-			return path.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
-		if (from.m_123341_() != into.m_123341_())
-			return path.f_82479_ > 0 ? Direction.WEST : Direction.EAST;
-		return path.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
 	}
 
 	@Nullable
@@ -166,26 +142,5 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 back = toHit.m_82541_().m_82490_(0.05);
 		setPosRaw(m_20185_() - back.f_82479_, m_20186_() - back.f_82480_, m_20189_() - back.f_82481_);
 		f_36703_ = true;
-		stuckIn = hit.m_82425_();
-		pierceLevel = 0;
-		piercedIds.clear();
-	}
-
-	// playerTouch(player): a landed arrow that may be picked up goes into the player's inventory
-	@Override
-	public void m_6123_(Player player) {
-		if (m_9236_().m_5776_() || !f_36703_)
-			return;
-		boolean taken = switch (f_36705_) {
-			case ALLOWED -> player.m_150109_().m_36054_(m_7941_());
-			case CREATIVE_ONLY -> player.m_7500_();
-			default -> false;
-		};
-		if (taken)
-			m_146870_();
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

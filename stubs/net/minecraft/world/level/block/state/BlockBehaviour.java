@@ -14,10 +14,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.storage.loot.LootParams;
 
 public abstract class BlockBehaviour {
-	protected final BlockBehaviour.Properties f_60439_;
-
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.f_60439_ = properties;
 	}
 
 	// getDrops: there are no loot tables in the stand-in, so nothing drops unless a block says so
@@ -31,46 +28,31 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		ToIntFunction<BlockState> lightEmission = state -> 0;
-		private NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		private SoundType soundType = SoundType.f_56742_;
-		private float destroyTime;
-		private float explosionResistance;
-		private float speedFactor = 1.0F;
-		private float jumpFactor = 1.0F;
-
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
 		}
 
 		public BlockBehaviour.Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 	}
