@@ -3,10 +3,12 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	// ZOMBIE
@@ -32,6 +34,12 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
+	}
+
+	// getKey(type): its registry id (the game's own types, not in the stand-in's registry: minecraft:<the id they were built with>)
+	public static ResourceLocation m_20613_(EntityType<?> type) {
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return key != null ? key : new ResourceLocation(type.name);
 	}
 
 	// getWidth()

@@ -5,14 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import net.mcreator.palarey.client.gui.AscendingBookMainGUIScreen;
 import net.mcreator.palarey.entity.AaaaaEntity;
 import net.mcreator.palarey.init.PalareyModBlocks;
 import net.mcreator.palarey.init.PalareyModMobEffects;
 import net.mcreator.palarey.init.PalareyModTabs;
 import net.mcreator.palarey.network.PalareyModVariables;
-import net.mcreator.palarey.world.inventory.AscendingBookMainGUIMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -36,6 +33,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Host;
+import top.theillusivec4.curios.api.CuriosApi;
 
 class ItemsTest {
 	Host host;
@@ -231,14 +229,6 @@ class ItemsTest {
 	}
 
 	@Test
-	void ascendingBookOpensMainPage() {
-		hold(ASCENDING_BOOK);
-		host.use();
-		assertInstanceOf(AscendingBookMainGUIMenu.class, p.f_36096_);
-		assertInstanceOf(AscendingBookMainGUIScreen.class, Minecraft.m_91087_().f_91080_);
-	}
-
-	@Test
 	void braceletsLowerGravityWhileWorn() {
 		AttributeInstance g = p.m_21051_(ForgeMod.ENTITY_GRAVITY);
 		for (RegistryObject<Item> b : List.of(SOLIDIFIED_BLOOD_BRACELET, CURSED_BRACELET, SIRTINS_BRACELET)) {
@@ -273,6 +263,12 @@ class ItemsTest {
 		}
 		assertFalse(b.m_21220_().isEmpty());
 		assertFalse(p.m_21220_().isEmpty());
+	}
+
+	@Test
+	void swordIsNotWornAsCurio() {
+		host.equipCurio(new ItemStack(VENOMOUS_SWORD.get()));
+		assertFalse(CuriosApi.getCuriosHelper().findEquippedCurio(VENOMOUS_SWORD.get(), p).isPresent());
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public interface ICuriosHelper {
 	// the real one answers Optional<ImmutableTriple<String, Integer, ItemStack>>; callers only ask isPresent()
 	Optional<SlotResult> findEquippedCurio(Item item, LivingEntity entity);
 
-	// puts the stack in the entity's next curio slot and calls the item's onEquip
+	// puts the stack on, when the entity has a slot whose item tag holds it, and calls the item's onEquip; otherwise leaves it off
 	void equip(LivingEntity entity, ItemStack stack);
 
 	// takes the first worn stack of the same item off and calls its onUnequip
