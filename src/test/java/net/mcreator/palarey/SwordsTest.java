@@ -141,6 +141,7 @@ class SwordsTest {
 	@Test
 	void godlySirtinSneakRightClickWithBraceletFiresBloodBeam() {
 		start(PalareyModItems.GODLY_SIRTINSWORD);
+		p.m_6034_(0, 300, 0); // high enough that no shot falls out of the world during the beam
 		host.equipCurio(new ItemStack(PalareyModItems.SIRTINS_BRACELET.get()));
 		host.tick(599);
 		host.use();
