@@ -2,7 +2,6 @@
 package standin;
 
 import java.io.IOException;
-import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -11,13 +10,12 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.function.Supplier;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
@@ -34,6 +32,8 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.server.level.ServerLevel;
@@ -41,6 +41,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
@@ -49,7 +50,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
-import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -71,8 +71,8 @@ public class Host {
 	private static Host current;
 
 	/** What loading the mod left: done once per JVM, as in a game. */
-	public record Loaded(Object mod, IEventBus modBus, List<Class<?>> subscribers, List<KeyMapping> keys, Map<ParticleType<?>, ParticleProvider<?>> particleProviders,
-			Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions) {
+	public record Loaded(List<KeyMapping> keys, Map<ParticleType<?>, ParticleProvider<?>> particleProviders, Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions,
+			Map<EntityType<?>, EntityRenderer<?>> entityRenderers) {
 	}
 
 	public final Loaded mod;
@@ -100,24 +100,19 @@ public class Host {
 	}
 
 	private static Loaded load() {
-		forgeFirst();
 		List<Class<?>> classes = scan(MOD_PACKAGE);
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod class under " + MOD_PACKAGE));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		Object mod;
 		try {
-			mod = modClass.getDeclaredConstructor().newInstance();
+			modClass.getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Cannot construct " + modClass.getName(), e);
 		}
-		List<Class<?>> subscribers = new ArrayList<>();
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (sub == null || !Arrays.asList(sub.value()).contains(Dist.CLIENT))
-				continue;
-			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-			subscribers.add(c);
+			if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT))
+				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		}
 		// registration: blocks, items, then every other registry
 		List<IForgeRegistry<?>> order = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS));
@@ -139,13 +134,12 @@ public class Host {
 		modBus.post(particles);
 		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 		modBus.post(layers);
-		return new Loaded(mod, modBus, List.copyOf(subscribers), keys.getKeyMappings(), particles.getProviders(), layers.getLayerDefinitions());
-	}
-
-	// Forge is itself a mod loaded before the others: its entity gravity attribute is registered first
-	private static void forgeFirst() {
-		if (ForgeRegistries.ATTRIBUTES.getKey(ForgeMod.ENTITY_GRAVITY) == null)
-			throw new IllegalStateException("forge:entity_gravity is not registered");
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+		modBus.post(renderers);
+		// as the client does when it loads its resources: each registered provider makes its renderer
+		Map<EntityType<?>, EntityRenderer<?>> entityRenderers = new LinkedHashMap<>();
+		renderers.getRenderers().forEach((type, provider) -> entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
+		return new Loaded(keys.getKeyMappings(), particles.getProviders(), layers.getLayerDefinitions(), entityRenderers);
 	}
 
 	/** The server player at the other end of the client's connection, or null when none is logged in. */
@@ -156,8 +150,6 @@ public class Host {
 
 	/** Logs a player in: the server player joins the level, the client gets its own copy, then PlayerLoggedInEvent. */
 	public ServerPlayer login(String name) {
-		if (player != null)
-			throw new IllegalStateException("A player is already logged in");
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name);
 		ServerPlayer p = new ServerPlayer(level, profile);
 		level.m_7967_(p);
@@ -294,16 +286,6 @@ public class Host {
 					try (Stream<Path> files = Files.walk(dir)) {
 						files.filter(f -> f.toString().endsWith(".class"))
 								.forEach(f -> names.add(pkg + "." + dir.relativize(f).toString().replace(f.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "")));
-					}
-				} else if (url.getProtocol().equals("jar")) {
-					JarURLConnection conn = (JarURLConnection) url.openConnection();
-					conn.setUseCaches(false);
-					try (JarFile jar = conn.getJarFile()) {
-						for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-							String entry = e.nextElement().getName();
-							if (entry.startsWith(path + "/") && entry.endsWith(".class"))
-								names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
-						}
 					}
 				}
 			}

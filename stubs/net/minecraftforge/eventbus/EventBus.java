@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> eventType, Type filter, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type filter, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -42,33 +42,23 @@ public class EventBus implements IEventBus {
 			}
 			m.setAccessible(true);
 			Object receiver = statics ? null : target;
-			add(new Listener(m.getParameterTypes()[0], filter, sub.priority(), sub.receiveCanceled(), e -> invoke(m, receiver, e)));
+			listeners.add(new Listener(m.getParameterTypes()[0], filter, e -> invoke(m, receiver, e)));
 		}
 	}
 
 	@Override
 	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(eventType, null, priority, receiveCanceled, e -> consumer.accept(eventType.cast(e))));
-	}
-
-	private void add(Listener l) {
-		int i = listeners.size();
-		while (i > 0 && listeners.get(i - 1).priority().ordinal() > l.priority().ordinal())
-			i--;
-		listeners.add(i, l);
+		listeners.add(new Listener(eventType, null, e -> consumer.accept(eventType.cast(e))));
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		Type generic = event instanceof GenericEvent<?> g ? g.getGenericType() : null;
 		for (Listener l : List.copyOf(listeners)) {
 			if (!l.eventType().isInstance(event) || (l.filter() != null && !l.filter().equals(generic)))
 				continue;
-			if (event.isCanceled() && !l.receiveCanceled())
-				continue;
 			l.call().accept(event);
 		}
-		return event.isCanceled();
 	}
 
 	private static void invoke(Method m, Object receiver, Event event) {

@@ -246,8 +246,7 @@ public abstract class LivingEntity extends Entity {
 
 	private void actuallyHurt(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(event))
-			return;
+		MinecraftForge.EVENT_BUS.post(event);
 		amount = event.getAmount();
 		if (amount <= 0)
 			return;
@@ -260,10 +259,9 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health - afterAbsorption);
 	}
 
-	// die(source): posts LivingDeathEvent; unless canceled the entity is dead
+	// die(source): posts LivingDeathEvent; the entity is dead
 	public void m_6667_(DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		if (!m_213877_() && !dead)
 			dead = true;
 	}
@@ -279,8 +277,7 @@ public abstract class LivingEntity extends Entity {
 	// tick(): posts LivingTickEvent (where Curios ticks the worn curios), then counts effects down, item use, and moves (aiStep)
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		CuriosApi.getCuriosHelper().tick(this);
 		super.m_8119_();
 		if (m_21224_())

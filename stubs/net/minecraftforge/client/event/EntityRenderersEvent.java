@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.event.EntityRenderersEvent (Forge 47): only RegisterLayerDefinitions, keeping each model layer's definition supplier.
+// Stand-in for net.minecraftforge.client.event.EntityRenderersEvent (Forge 47): RegisterLayerDefinitions and RegisterRenderers, keeping what was registered.
 package net.minecraftforge.client.event;
 
 import java.util.Collections;
@@ -8,6 +8,9 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
@@ -27,6 +30,19 @@ public abstract class EntityRenderersEvent extends Event {
 		// stand-in extra: what was registered
 		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
 			return Collections.unmodifiableMap(layerDefinitions);
+		}
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		private final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
+
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+			renderers.put(entityType, provider);
+		}
+
+		// stand-in extra: what was registered
+		public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() {
+			return Collections.unmodifiableMap(renderers);
 		}
 	}
 }

@@ -1,26 +1,7 @@
-// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47): base event, cancellable when its class carries @Cancelable.
+// Stand-in for net.minecraftforge.eventbus.api.Event (Forge 47): base event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
 	public Event() {
-	}
-
-	public boolean isCancelable() {
-		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-			if (c.isAnnotationPresent(Cancelable.class))
-				return true;
-		return false;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
-		canceled = cancel;
 	}
 }

@@ -9,6 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer);
 
-	/** Calls every listener of the event's type in priority order; true when the event ends canceled. */
-	boolean post(Event event);
+	/** Calls every listener of the event's type. */
+	void post(Event event);
 }

@@ -12,8 +12,10 @@ import com.mojang.authlib.GameProfile;
 import net.mcreator.palarey.init.PalareyModBlocks;
 import net.mcreator.palarey.init.PalareyModItems;
 import net.mcreator.palarey.init.PalareyModMobEffects;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
@@ -25,6 +27,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class ProjectilesTest {
@@ -117,5 +120,13 @@ class ProjectilesTest {
 			host.tick(3);
 			assertTrue(a.m_213877_(), a.toString());
 		}
+	}
+
+	@Test
+	void everyProjectileTypeHasARenderer() {
+		List<ResourceLocation> types = ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("palarey")).toList();
+		assertEquals(6, types.size());
+		for (ResourceLocation k : types)
+			assertInstanceOf(ThrownItemRenderer.class, host.mod.entityRenderers().get(ForgeRegistries.ENTITY_TYPES.getValue(k)), k.toString());
 	}
 }

@@ -1,11 +1,9 @@
-// Stand-in for net.minecraftforge.event.entity.living.LivingDeathEvent (Forge 47): a living entity dies; canceling keeps it from dying.
+// Stand-in for net.minecraftforge.event.entity.living.LivingDeathEvent (Forge 47): a living entity dies.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
-@Cancelable
 public class LivingDeathEvent extends LivingEvent {
 	private final DamageSource source;
 

@@ -1,11 +1,9 @@
-// Stand-in for net.minecraftforge.event.entity.living.LivingHurtEvent (Forge 47): a living entity is about to take damage; the amount may be changed, or the hurt canceled.
+// Stand-in for net.minecraftforge.event.entity.living.LivingHurtEvent (Forge 47): a living entity is about to take damage; the amount may be changed.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Cancelable;
 
-@Cancelable
 public class LivingHurtEvent extends LivingEvent {
 	private final DamageSource source;
 	private float amount;

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer (Minecraft 1.20.1): what draws one entity type; the stand-in client draws no entities.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+}
