@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.GuiGraphics (Minecraft 1.20.1): draws nothing, but records every string and image blit (at screen coordinates) in public lists.
+// Stand-in for net.minecraft.client.gui.GuiGraphics (Minecraft 1.20.1): draws nothing, but records every string (with its position) and image blit (its texture) in public lists.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -8,15 +8,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	public record DrawnString(String text, int x, int y, int color) {
+	public record DrawnString(String text, int x, int y) {
 	}
 
-	public record DrawnImage(ResourceLocation texture, int x, int y, int width, int height) {
+	public record DrawnImage(ResourceLocation texture) {
 	}
 
 	public final List<DrawnString> strings = new ArrayList<>();
 	public final List<DrawnImage> images = new ArrayList<>();
-	private int offsetX, offsetY;
 
 	public GuiGraphics() {
 	}
@@ -30,7 +29,7 @@ public class GuiGraphics {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		if (text == null)
 			return 0;
-		strings.add(new DrawnString(text, x + offsetX, y + offsetY, color));
+		strings.add(new DrawnString(text, x, y));
 		return x + font.m_92895_(text) + (shadow ? 1 : 0);
 	}
 
@@ -42,12 +41,6 @@ public class GuiGraphics {
 
 	// blit(texture, x, y, u, v, width, height, textureWidth, textureHeight)
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		images.add(new DrawnImage(texture, x + offsetX, y + offsetY, width, height));
-	}
-
-	// stand-in extra for pose().translate(dx, dy, 0): moves the origin of what is drawn next
-	public void translate(int dx, int dy) {
-		offsetX += dx;
-		offsetY += dy;
+		images.add(new DrawnImage(texture));
 	}
 }

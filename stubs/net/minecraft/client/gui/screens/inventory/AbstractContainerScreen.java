@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.20.1): a screen over a menu, centred in the window; labels are drawn relative to its corner.
+// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.20.1): a screen over a menu, centred in the window.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -27,12 +27,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		int left = this.f_97735_, top = this.f_97736_;
 		this.m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-		guiGraphics.translate(left, top);
 		this.m_280003_(guiGraphics, mouseX, mouseY);
-		guiGraphics.translate(-left, -top);
 	}
 
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
