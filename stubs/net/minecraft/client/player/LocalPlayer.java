@@ -7,17 +7,22 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import standin.Host;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, new BlockPos(0, 0, 0), 0f, profile);
 	}
 
-	// closeContainer: back to the inventory menu, and the open screen closes
+	// closeContainer: the server is told (its player's menu closes too), then back to the inventory menu, and the open screen closes
 	@Override
 	public void m_6915_() {
+		ServerPlayer server = Host.connectedPlayer();
+		if (server != null)
+			server.m_9230_();
 		super.m_6915_();
 		Minecraft.m_91087_().m_91152_(null);
 	}

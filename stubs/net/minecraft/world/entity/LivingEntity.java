@@ -76,12 +76,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) attributes.m_22181_(Attributes.f_22276_);
 	}
 
-	// heal(amount)
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	// getAbsorptionAmount(), setAbsorptionAmount
 	public float m_6103_() {
 		return absorptionAmount;
@@ -108,34 +102,54 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- effects ----
 
-	// addEffect(instance): a new effect starts (addAttributeModifiers); an existing one renewed (stronger, or longer) runs removeAttributeModifiers then addAttributeModifiers
+	// addEffect(instance): a new effect is added (onEffectAdded); an existing one renewed (stronger, or longer) is updated (onEffectUpdated)
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
 		MobEffectInstance current = activeEffects.get(effect);
 		if (current == null) {
 			activeEffects.put(effect, instance);
-			if (!m_9236_().m_5776_())
-				effect.m_6385_(this, attributes, instance.m_19564_());
+			m_142540_(instance, null);
 			return true;
 		}
 		if (current.m_19558_(instance)) {
-			if (!m_9236_().m_5776_()) {
-				effect.m_6386_(this, attributes, current.m_19564_());
-				effect.m_6385_(this, attributes, current.m_19564_());
-			}
+			m_141973_(current, true, null);
 			return true;
 		}
 		return false;
 	}
 
-	// removeEffect(effect): true when it was on (removeAttributeModifiers runs)
+	// forceAddEffect(instance, source): puts the instance on as it is (how the client takes the server's effect update)
+	public void m_147215_(MobEffectInstance instance, @Nullable Entity source) {
+		activeEffects.put(instance.m_19544_(), instance);
+	}
+
+	// removeEffect(effect): true when it was on (onEffectRemoved)
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
 		if (removed == null)
 			return false;
-		if (!m_9236_().m_5776_())
-			effect.m_6386_(this, attributes, removed.m_19564_());
+		m_7285_(removed);
 		return true;
+	}
+
+	// onEffectAdded(instance, source): on the server the effect starts (addAttributeModifiers)
+	protected void m_142540_(MobEffectInstance instance, @Nullable Entity source) {
+		if (!m_9236_().m_5776_())
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+	}
+
+	// onEffectUpdated(instance, reapply, source): on the server a renewed effect runs removeAttributeModifiers then addAttributeModifiers
+	protected void m_141973_(MobEffectInstance instance, boolean reapply, @Nullable Entity source) {
+		if (reapply && !m_9236_().m_5776_()) {
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+		}
+	}
+
+	// onEffectRemoved(instance): on the server the effect ends (removeAttributeModifiers)
+	protected void m_7285_(MobEffectInstance instance) {
+		if (!m_9236_().m_5776_())
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 	}
 
 	// hasEffect(effect)
@@ -161,7 +175,7 @@ public abstract class LivingEntity extends Entity {
 				continue;
 			if (!instance.m_19552_(this) && !m_9236_().m_5776_() && activeEffects.get(effect) == instance) {
 				activeEffects.remove(effect);
-				effect.m_6386_(this, attributes, instance.m_19564_());
+				m_7285_(instance);
 			}
 		}
 	}

@@ -145,10 +145,14 @@ class BookPagesTest {
 	}
 
 	@Test
-	void escapeClosesThePage() {
+	void escapeClosesThePageOnClientAndServer() {
 		assertTrue(page(3).m_7933_(256, 0, 0));
 		assertNull(h.client.f_91080_);
-		assertTrue(book().m_7933_(256, 0, 0));
+		assertSame(p.f_36095_, p.f_36096_);
+		book();
+		assertNotSame(p.f_36095_, p.f_36096_);
+		assertTrue(h.client.f_91080_.m_7933_(256, 0, 0));
 		assertNull(h.client.f_91080_);
+		assertSame(p.f_36095_, p.f_36096_);
 	}
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.mcreator.palarey.client.model.Modelcustom_model;
+import net.mcreator.palarey.init.PalareyModKeyMappings;
 import net.mcreator.palarey.init.PalareyModMobEffects;
 import net.mcreator.palarey.network.PalareyModVariables.PlayerVariables;
 import net.mcreator.palarey.world.inventory.*;
@@ -46,7 +47,8 @@ class ClientTest {
 	}
 
 	void hold(Item item) {
-		c.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		h.tick();
 	}
 
 	@Test
@@ -75,13 +77,18 @@ class ClientTest {
 
 	@Test
 	void amperAndBerserkOverlaysWhileTheirEffectsLast() {
-		Map.of(PalareyModMobEffects.TIMEEFFECT.get(), "amper_overlay", PalareyModMobEffects.BERSERK.get(), "berserk_overlay").forEach((effect, img) -> {
-			assertEquals(List.of(), images(img));
-			c.m_7292_(new MobEffectInstance(effect, 100));
-			assertEquals(List.of("textures/screens/" + img + ".png"), images(img));
-			c.m_21195_(effect);
-			assertEquals(List.of(), images(img));
-		});
+		v.Amper = v.berserkUpgrade = true;
+		p.getPersistentData().m_128347_("sandevistanTimer", 500);
+		p.getPersistentData().m_128347_("ber", 1200);
+		assertEquals(List.of(), images("amper_overlay"));
+		h.key(PalareyModKeyMappings.ASCENDING, true);
+		h.key(PalareyModKeyMappings.ASCENDING, false);
+		assertEquals(List.of("textures/screens/amper_overlay.png"), images("amper_overlay"));
+		assertEquals(List.of("textures/screens/berserk_overlay.png"), images("berserk_overlay"));
+		p.m_21195_(PalareyModMobEffects.TIMEEFFECT.get());
+		p.m_21195_(PalareyModMobEffects.BERSERK.get());
+		assertEquals(List.of(), images("amper_overlay"));
+		assertEquals(List.of(), images("berserk_overlay"));
 	}
 
 	@Test
@@ -91,7 +98,6 @@ class ClientTest {
 		v.syncPlayerVariables(p);
 		assertEquals(List.of(), images("bury_overlay"));
 		p.m_7292_(new MobEffectInstance(bury, 100));
-		c.m_7292_(new MobEffectInstance(bury, 100));
 		Set<String> seen = new HashSet<>();
 		while (p.m_21023_(bury)) {
 			double t = vars(c).buryTimer2;

@@ -136,7 +136,7 @@ class EffectsTest {
 		assertEquals(88, vars(p).buryTimer2);
 		host.tick(10);
 		assertEquals(78, vars(p).buryTimer2);
-		assertEquals(78, vars(host.clientPlayer()).buryTimer2);
+		assertEquals(77, vars(host.clientPlayer()).buryTimer2); // the server's 78, then the client's own effect tick
 		host.tick(10);
 		assertEquals(88, vars(host.clientPlayer()).buryTimer2);
 	}
