@@ -94,6 +94,11 @@ class EffectsTest {
 		host.tick(5);
 		assertEquals(4, p.m_21051_(Attributes.f_22283_).m_22135_(), 1e-9);
 		assertEquals(0.1, p.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
+		PathfinderMob mob = host.spawnMob(0, 64, 0); // a mob has no attack speed: only its speed is raised
+		give(mob, PalareyModMobEffects.UNLIMITED_ATTACK_SPEED.get(), 5);
+		assertEquals(0.276, mob.m_21051_(Attributes.f_22279_).m_22135_(), 1e-9);
+		host.tick(5);
+		assertFalse(mob.m_21023_(PalareyModMobEffects.UNLIMITED_ATTACK_SPEED.get()));
 	}
 
 	@Test
@@ -158,7 +163,7 @@ class EffectsTest {
 	@Test
 	void berserkCapsHitsWhenLowAndDoublesSmallHitsOtherwise() {
 		Host host = Host.start();
-		float[][] cases = { { 20, 3, 14 }, { 20, 7, 13 }, { 4.5f, 8, 0.5f }, { 4.5f, 3, 1.5f } };
+		float[][] cases = { { 20, 3, 14 }, { 20, 7, 13 }, { 4.5f, 8, 0.5f }, { 4.5f, 3, 1.5f }, { 5, 5, 1 } };
 		for (float[] c : cases) {
 			PathfinderMob mob = host.spawnMob(0, 64, 0);
 			give(mob, PalareyModMobEffects.BERSERK.get(), 100);

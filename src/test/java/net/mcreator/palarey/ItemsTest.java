@@ -251,18 +251,18 @@ class ItemsTest {
 		host.equipCurio(ring);
 		PathfinderMob a = mob();
 		p.m_6469_(by(a), 1);
-		// the procedure's two ifs both run on a first hit: 20, then 20 more
-		assertEquals(40, dur(a, PalareyModMobEffects.VENOM));
+		assertEquals(20, dur(a, PalareyModMobEffects.VENOM));
 		host.unequipCurio(ring);
 		host.equipCurio(new ItemStack(SAMAELS_RING.get()));
-		PathfinderMob b = mob();
-		for (int i = 0; i < 40 && (b.m_21220_().isEmpty() || p.m_21220_().isEmpty()); i++) {
-			host.tick(11);
+		// every hit gives its attacker one debuff and the wearer one buff
+		for (int i = 0; i < 40; i++) {
+			host.tick(61);
+			PathfinderMob b = mob();
 			p.m_21153_(20);
 			p.m_6469_(by(b), 1);
+			assertEquals(1, b.m_21220_().size());
+			assertEquals(1, p.m_21220_().size());
 		}
-		assertFalse(b.m_21220_().isEmpty());
-		assertFalse(p.m_21220_().isEmpty());
 	}
 
 	@Test

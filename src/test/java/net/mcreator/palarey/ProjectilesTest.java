@@ -40,6 +40,13 @@ class ProjectilesTest {
 		return (AbstractArrow) host.level.allEntities().stream().filter(e -> e instanceof AbstractArrow).reduce((a, b) -> b).orElseThrow();
 	}
 
+	private ServerPlayer other(String name, double x, double z) {
+		ServerPlayer o = new ServerPlayer(host.level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+		o.m_6034_(x, 65, z);
+		host.level.m_7967_(o);
+		return o;
+	}
+
 	private void block(int x, int y, int z) {
 		host.level.m_7731_(new BlockPos(x, y, z), PalareyModBlocks.CURSED_ORE.get().m_49966_(), 3);
 	}
@@ -63,12 +70,21 @@ class ProjectilesTest {
 		assertTrue(p.m_20238_(new Vec3(0.5, 66.5, 6.5)) < 4, p.toString());
 		assertTrue(near.m_21023_(venom) && near.m_21023_(MobEffects.f_19619_));
 		assertFalse(far.m_21023_(venom) || far.m_21023_(MobEffects.f_19619_) || p.m_21023_(MobEffects.f_19619_));
-		assertTrue(p.m_21023_(PalareyModMobEffects.VENON_KUNAI.get()));
+		assertFalse(p.m_21023_(PalareyModMobEffects.VENON_KUNAI.get())); // its own kunai, touched at launch, marks nobody
 	}
 
 	@Test
-	void devourSwingLeavesParticlesAndFeedsShootersHunger() {
+	void kunaiMarksThePlayerItHits() {
+		ServerPlayer hit = other("Other", 0.5, 6.5);
+		shoot(PalareyModItems.KUNAI.get());
+		host.tick(3);
+		assertTrue(hit.m_21023_(PalareyModMobEffects.VENON_KUNAI.get()));
+	}
+
+	@Test
+	void devourSwingLeavesParticlesAndFeedsShootersHungerOnHittingAPlayer() {
 		MobEffect hunger = PalareyModMobEffects.HUNGER_EFFECT_FOR_DEVOUR.get();
+		other("Other", 0.5, 10.5);
 		p.m_7292_(new MobEffectInstance(hunger, 100, 0));
 		AbstractArrow s = shoot(PalareyModItems.DEVOUR_SWING.get());
 		Entity c = s.m_6095_().m_20615_(host.clientLevel); // the client's copy, as the spawn packet makes it
@@ -76,18 +92,21 @@ class ProjectilesTest {
 		c.m_20256_(s.m_20184_());
 		host.clientLevel.m_7967_(c);
 		host.tick(3);
-		assertEquals(107, p.m_21124_(hunger).m_19557_());
+		assertEquals(97, p.m_21124_(hunger).m_19557_()); // its shooter's touch at launch feeds nothing
 		assertEquals(3, host.clientLevel.particlesAdded.get(ParticleTypes.f_123748_));
 		assertEquals(3, host.clientLevel.particlesAdded.get(ParticleTypes.f_123760_));
+		host.tick(3);
+		assertTrue(s.m_213877_());
+		assertEquals(104, p.m_21124_(hunger).m_19557_());
 	}
 
 	@Test
-	void aaaaaPoisonsAnotherPlayerNotItsShooter() {
-		ServerPlayer other = new ServerPlayer(host.level, new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Other".getBytes()), "Other"));
-		other.m_6034_(1.5, 65, 0.5);
-		host.level.m_7967_(other);
+	void aaaaaPoisonsThePlayerItHitsNotItsShooterNorOneBeside() {
+		ServerPlayer beside = other("Beside", 1.5, 0.5), other = other("Other", 0.5, 6.5);
 		AbstractArrow a = shoot(PalareyModItems.AAAAA.get());
 		host.tick(1);
+		assertTrue(beside.m_21220_().isEmpty() && p.m_21220_().isEmpty());
+		host.tick(2);
 		assertTrue(a.m_213877_());
 		assertTrue(other.m_21023_(MobEffects.f_19614_) && other.m_21023_(MobEffects.f_19604_) && p.m_21023_(MobEffects.f_19617_));
 		assertFalse(p.m_21023_(MobEffects.f_19614_) || other.m_21023_(MobEffects.f_19617_));
@@ -102,10 +121,13 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void parryingProjectileTouchResetsParryTimer() {
+	void parryingProjectileHittingAPlayerResetsParryTimer() {
+		other("Other", 0.5, 6.5);
 		AbstractArrow a = shoot(PalareyModItems.PARRYING_PROJECTILE.get());
 		a.getPersistentData().m_128347_("par", 5);
 		host.tick(1);
+		assertEquals(5, a.getPersistentData().m_128459_("par")); // its shooter's touch at launch is no hit
+		host.tick(2);
 		assertEquals(0, a.getPersistentData().m_128459_("par"));
 	}
 

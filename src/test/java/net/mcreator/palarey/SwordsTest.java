@@ -58,6 +58,7 @@ class SwordsTest {
 		v.mana = 50;
 		host.use();
 		assertEquals(0f, hit.m_21223_());
+		assertFalse(has(hit, PalareyModMobEffects.BLOODY_GUST)); // the drained target's mark is used up
 		assertEquals(20f, other.m_21223_());
 		assertEquals(15, v.mana, 1e-9);
 		assertEquals(19.6f, p.m_21223_(), 1e-4);

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 
 public class KunaiEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(PalareyModItems.KUNAI.get());
@@ -33,9 +34,10 @@ public class KunaiEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	@Override
-	public void m_6123_(Player entity) {
-		super.m_6123_(entity);
-		KunaiProjectileHitsPlayerProcedure.execute(entity);
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		if (entityHitResult.m_82443_() instanceof Player entity)
+			KunaiProjectileHitsPlayerProcedure.execute(entity);
 	}
 
 	@Override

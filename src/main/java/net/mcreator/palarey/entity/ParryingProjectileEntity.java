@@ -11,6 +11,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
 
 public class ParryingProjectileEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(PalareyModItems.PARRYING_PROJECTILE.get());
@@ -30,9 +31,10 @@ public class ParryingProjectileEntity extends AbstractArrow implements ItemSuppl
 	}
 
 	@Override
-	public void m_6123_(Player entity) {
-		super.m_6123_(entity);
-		ParryingProjectileProjectileHitsPlayerProcedure.execute(this);
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		if (entityHitResult.m_82443_() instanceof Player)
+			ParryingProjectileProjectileHitsPlayerProcedure.execute(this);
 	}
 
 	@Override

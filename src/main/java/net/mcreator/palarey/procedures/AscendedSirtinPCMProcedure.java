@@ -37,7 +37,7 @@ public class AscendedSirtinPCMProcedure {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1.0)
 									+ 0.08 * ((entityiterator instanceof LivingEntity _livEnt7 ? _livEnt7.m_21223_() : -1.0) + (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1.0))));
-						if (entity instanceof LivingEntity _entity)
+						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21195_((MobEffect) PalareyModMobEffects.BLOODY_GUST.get());
 					}
 				}

@@ -61,7 +61,7 @@ public class AscendingOnKeyPressedProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 2, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 100, 0, false, false));
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 0, false, false));
 					}
 				}

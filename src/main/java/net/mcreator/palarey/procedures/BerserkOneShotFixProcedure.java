@@ -31,7 +31,7 @@ public class BerserkOneShotFixProcedure {
 			((LivingHurtEvent) event).setAmount((float) 4);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.BERSERK.get()) : false)
-				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25 && amount <= 6)) {
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25 && amount <= 6)) {
 			((LivingHurtEvent) event).setAmount((float) (amount * 2));
 		}
 	}

@@ -8,8 +8,7 @@ public class KillsPlusProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables()).kills)
-					+ (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables()).kills));
+			double _setval = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables()).kills) + 1);
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.kills = _setval;
 				capability.syncPlayerVariables(entity);

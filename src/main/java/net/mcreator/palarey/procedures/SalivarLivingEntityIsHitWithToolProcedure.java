@@ -15,7 +15,8 @@ public class SalivarLivingEntityIsHitWithToolProcedure {
 			return;
 		if (Math.random() < 0.25) {
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-					new Vec3(Direction.m_235672_(RandomSource.m_216327_()).m_122429_(), Direction.m_235672_(RandomSource.m_216327_()).m_122430_(), Direction.m_235672_(RandomSource.m_216327_()).m_122431_()));
+					new Vec3(entity.m_20185_() + Direction.m_235672_(RandomSource.m_216327_()).m_122429_(), entity.m_20188_() + Direction.m_235672_(RandomSource.m_216327_()).m_122430_(),
+							entity.m_20189_() + Direction.m_235672_(RandomSource.m_216327_()).m_122431_()));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 0, false, false));
 		}

@@ -31,80 +31,82 @@ public class SamaelsRingEffectProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		double roll = 0;
 		if (entity instanceof LivingEntity _livEnt0 && CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.SAMAELS_RING.get(), _livEnt0).isPresent()) {
-			if (0 < Math.random() * 10 && Math.random() * 10 <= 0.9) {
+			roll = Math.random() * 10;
+			if (0 < roll && roll <= 0.9) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 0, false, true));
-			} else if (0.9 < Math.random() * 10 && Math.random() * 10 <= 1.8) {
+			} else if (0.9 < roll && roll <= 1.8) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, false, true));
-			} else if (1.8 < Math.random() * 10 && Math.random() * 10 <= 2.7) {
+			} else if (1.8 < roll && roll <= 2.7) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0, false, true));
-			} else if (2.7 < Math.random() * 10 && Math.random() * 10 <= 3.6) {
+			} else if (2.7 < roll && roll <= 3.6) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 0, false, true));
-			} else if (3.6 < Math.random() * 10 && Math.random() * 10 <= 4.5) {
+			} else if (3.6 < roll && roll <= 4.5) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 60, 0, false, true));
-			} else if (4.5 < Math.random() * 10 && Math.random() * 10 <= 5.4) {
+			} else if (4.5 < roll && roll <= 5.4) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 0, false, true));
-			} else if (5.4 < Math.random() * 10 && Math.random() * 10 <= 6.3) {
+			} else if (5.4 < roll && roll <= 6.3) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, 0, false, true));
-			} else if (6.3 < Math.random() * 10 && Math.random() * 10 <= 7.2) {
+			} else if (6.3 < roll && roll <= 7.2) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 0, false, true));
-			} else if (7.2 < Math.random() * 10 && Math.random() * 10 <= 8.1) {
+			} else if (7.2 < roll && roll <= 8.1) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 60, 0, false, true));
-			} else if (8.1 < Math.random() * 10 && Math.random() * 10 <= 9) {
+			} else if (8.1 < roll && roll <= 9) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 0, false, true));
-			} else if (9 < Math.random() * 10 && Math.random() * 10 <= 10) {
+			} else if (9 < roll && roll <= 10) {
 				if (!(sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PalareyModMobEffects.VENOM.get()))) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(), 60, 0, false, false));
-				}
-				if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PalareyModMobEffects.VENOM.get())) {
+				} else if (sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PalareyModMobEffects.VENOM.get())) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(),
 								(60 + ((sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(PalareyModMobEffects.VENOM.get())) ? _livEnt2.m_21124_(PalareyModMobEffects.VENOM.get()).m_19557_() : 0)), 0, false,
 								false));
 				}
 			}
-			if (0 < Math.random() * 10 && Math.random() * 10 <= 0.9) {
+			roll = Math.random() * 10;
+			if (0 < roll && roll <= 0.9) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.TIMEEFFECT.get(), 60, 0, false, true));
-			} else if (0.9 < Math.random() * 10 && Math.random() * 10 <= 1.8) {
+			} else if (0.9 < roll && roll <= 1.8) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.UNLIMITED_ATTACK_SPEED.get(), 60, 0, false, true));
-			} else if (1.8 < Math.random() * 10 && Math.random() * 10 <= 2.7) {
+			} else if (1.8 < roll && roll <= 2.7) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 60, 0, false, true));
-			} else if (2.7 < Math.random() * 10 && Math.random() * 10 <= 3.6) {
+			} else if (2.7 < roll && roll <= 3.6) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 60, 0, false, true));
-			} else if (3.6 < Math.random() * 10 && Math.random() * 10 <= 4.5) {
+			} else if (3.6 < roll && roll <= 4.5) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 60, 0, false, true));
-			} else if (4.5 < Math.random() * 10 && Math.random() * 10 <= 5.4) {
+			} else if (4.5 < roll && roll <= 5.4) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 60, 0, false, true));
-			} else if (5.4 < Math.random() * 10 && Math.random() * 10 <= 6.3) {
+			} else if (5.4 < roll && roll <= 6.3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0, false, true));
-			} else if (6.3 < Math.random() * 10 && Math.random() * 10 <= 7.2) {
+			} else if (6.3 < roll && roll <= 7.2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0, false, true));
-			} else if (7.2 < Math.random() * 10 && Math.random() * 10 <= 8.1) {
+			} else if (7.2 < roll && roll <= 8.1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 60, 0, false, true));
-			} else if (8.1 < Math.random() * 10 && Math.random() * 10 <= 9) {
+			} else if (8.1 < roll && roll <= 9) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 0, false, true));
-			} else if (9 < Math.random() * 10 && Math.random() * 10 <= 10) {
+			} else if (9 < roll && roll <= 10) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 0, false, true));
 			}

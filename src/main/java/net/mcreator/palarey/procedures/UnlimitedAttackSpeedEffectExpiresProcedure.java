@@ -8,7 +8,8 @@ public class UnlimitedAttackSpeedEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4);
+		if (((LivingEntity) entity).m_21051_(Attributes.f_22283_) != null)
+			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(4);
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.1);
 	}
 }

@@ -38,8 +38,7 @@ public class VenomousRingBaubleIsEquippedProcedure {
 						_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(), 20, 0, false, false));
 					}
 				}
-			}
-			if (sourceentity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PalareyModMobEffects.VENOM.get())) {
+			} else if (sourceentity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PalareyModMobEffects.VENOM.get())) {
 				if (sourceentity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_()) {
 						_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(),
