@@ -92,7 +92,13 @@ public class ManaBurnDashScreen extends AbstractContainerScreen<ManaBurnDashMenu
 						PalareyMod.PACKET_HANDLER.sendToServer(new ManaBurnDashButtonMessage(0, x, y, z));
 						ManaBurnDashButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
-				}).m_252987_(this.f_97735_ + 1, this.f_97736_ + 144, 129, 20).build(builder -> new ManaBurnDashScreen$1(this, builder));
+				}).m_252987_(this.f_97735_ + 1, this.f_97736_ + 144, 129, 20).build(builder -> new Button(builder) {
+					@Override
+					public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+						if (StrelkaTeleportConditionProcedure.execute(entity))
+							super.m_88315_(guiGraphics, gx, gy, ticks);
+					}
+				});
 		guistate.put("button:button_upgrade_in_35_levels", button_upgrade_in_35_levels);
 		this.m_142416_(button_upgrade_in_35_levels);
 	}
