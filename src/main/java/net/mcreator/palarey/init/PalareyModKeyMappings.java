@@ -22,13 +22,11 @@ public class PalareyModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keystate = 0;
-				PalareyMod.PACKET_HANDLER.sendToServer(new DodgeKeyMessage(0, keystate));
-				DodgeKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, keystate);
+				PalareyMod.PACKET_HANDLER.sendToServer(new DodgeKeyMessage(0, 0));
+				DodgeKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				DODGE_KEY_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
-				long duration = System.currentTimeMillis() - DODGE_KEY_LASTPRESS;
-				int dt = (int) duration;
+				int dt = (int) (System.currentTimeMillis() - DODGE_KEY_LASTPRESS);
 				PalareyMod.PACKET_HANDLER.sendToServer(new DodgeKeyMessage(1, dt));
 				DodgeKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
@@ -42,13 +40,11 @@ public class PalareyModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int keyhold = 0;
-				PalareyMod.PACKET_HANDLER.sendToServer(new AscendingMessage(0, keyhold));
-				AscendingMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, keyhold);
+				PalareyMod.PACKET_HANDLER.sendToServer(new AscendingMessage(0, 0));
+				AscendingMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				ASCENDING_LASTPRESS = System.currentTimeMillis();
 			} else if (isDownOld != isDown && !isDown) {
-				long duration = System.currentTimeMillis() - ASCENDING_LASTPRESS;
-				int dt = (int) duration;
+				int dt = (int) (System.currentTimeMillis() - ASCENDING_LASTPRESS);
 				PalareyMod.PACKET_HANDLER.sendToServer(new AscendingMessage(1, dt));
 				AscendingMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
 			}
@@ -62,9 +58,8 @@ public class PalareyModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				int presstype = 0;
-				PalareyMod.PACKET_HANDLER.sendToServer(new DoubleJumpMessage(0, presstype));
-				DoubleJumpMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, presstype);
+				PalareyMod.PACKET_HANDLER.sendToServer(new DoubleJumpMessage(0, 0));
+				DoubleJumpMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			isDownOld = isDown;
 		}

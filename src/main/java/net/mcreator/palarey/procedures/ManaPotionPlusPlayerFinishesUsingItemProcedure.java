@@ -10,16 +10,14 @@ public class ManaPotionPlusPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			double copy = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			capability.max_mana = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PalareyModVariables.PlayerVariables())).max_mana + Mth.m_216263_(RandomSource.m_216327_(), 25, 40));
-			capability.max_mana = copy;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			double copy = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			capability.mana = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PalareyModVariables.PlayerVariables())).mana + (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PalareyModVariables.PlayerVariables())).max_mana * 0.5);
-			capability.mana = copy;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -8,13 +8,11 @@ public class ManaRegen0Procedure {
 		if (entity == null)
 			return;
 		entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			double copy = 0;
-			capability.xpManaRegen = copy;
+			capability.xpManaRegen = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			double copy = 1;
-			capability.mana_regen = copy;
+			capability.mana_regen = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -28,25 +28,22 @@ public class ManaRegenProcedure {
 		if ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana <= (entity
 				.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).max_mana) {
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				double copy = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana
+				capability.mana = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana
 						+ 0.0375 * (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PalareyModVariables.PlayerVariables())).mana_regen);
-				capability.mana = copy;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana > (entity
 				.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).max_mana) {
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				double copy = (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).max_mana;
-				capability.mana = copy;
+				capability.mana = (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).max_mana;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana < 0) {
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				double copy = 0;
-				capability.mana = copy;
+				capability.mana = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -12,12 +12,11 @@ public class ManaRegenUpPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		// the item must be in the main hand and the player needs enough experience levels
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == PalareyModItems.MANA_REGEN_UP.get()
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == PalareyModItems.MANA_REGEN_UP.get()
 				&& (entity instanceof Player _player ? _player.f_36078_ : 0) >= (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PalareyModVariables.PlayerVariables())).xpManaRegen) {
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				double copy = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana_regen + 1);
-				capability.mana_regen = copy;
+				capability.mana_regen = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).mana_regen + 1);
 				capability.syncPlayerVariables(entity);
 			});
 			if (entity instanceof Player _player)
@@ -29,8 +28,7 @@ public class ManaRegenUpPlayerFinishesUsingItemProcedure {
 			}
 			// each upgrade costs more levels than the previous one
 			entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				double copy = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).xpManaRegen + 7);
-				capability.xpManaRegen = copy;
+				capability.xpManaRegen = ((entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).xpManaRegen + 7);
 				capability.syncPlayerVariables(entity);
 			});
 		}
