@@ -19,7 +19,7 @@ public class BuryTheLightMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int i) {
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		BuryTheLightEffectStartedappliedProcedure.execute(entity);
 	}
 

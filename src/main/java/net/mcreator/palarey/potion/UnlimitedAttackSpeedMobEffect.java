@@ -18,7 +18,7 @@ public class UnlimitedAttackSpeedMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int i) {
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		UnlimitedAttackSpeedEffectStartedappliedProcedure.execute(entity);
 	}
 

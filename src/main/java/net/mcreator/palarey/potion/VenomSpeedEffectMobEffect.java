@@ -18,7 +18,7 @@ public class VenomSpeedEffectMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int i) {
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		VenomSpeedProcedure.execute(entity);
 	}
 

@@ -17,7 +17,7 @@ public class VenonKunaiMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int i) {
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		VenonKunaiEffectStartedappliedProcedure.execute(entity);
 	}
 

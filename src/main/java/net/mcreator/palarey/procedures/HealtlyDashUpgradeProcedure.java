@@ -8,7 +8,7 @@ public class HealtlyDashUpgradeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((((entity instanceof Player _plrCldRem1 ? _plrCldRem1.f_36078_ : 0) >= 25)
+		if ((((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 25)
 				&& (!(entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables()).healthyDash)))) {
 			{
 				boolean _setval = (true);
@@ -17,11 +17,8 @@ public class HealtlyDashUpgradeProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player)
-					_player.m_6749_(-25);
-			}
+			if (entity instanceof Player _player)
+				_player.m_6749_(-25);
 		}
 	}
 }

@@ -37,7 +37,7 @@ public class MissleToolInHandTickProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// the hurt player holds the sword in its normal mode
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_() == PalareyModItems.MISSLE_SWORD.get() && entity instanceof Player
 				&& (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).missleMode == false) {
 			if (Math.random() <= 0.4) {
@@ -94,7 +94,7 @@ public class MissleToolInHandTickProcedure {
 					}
 				}
 			}
-		} else if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_() == PalareyModItems.MISSLE_SWORD.get() && entity instanceof Player && (entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PalareyModVariables.PlayerVariables())).missleMode == true) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19617_) : false)) {

@@ -27,7 +27,7 @@ public class VenomousSwordRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128459_("venom") >= 700
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != PalareyModItems.SAMAELS_SWORD
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != PalareyModItems.SAMAELS_SWORD
 						.get()) {
 			{
 				boolean _setval = true;
@@ -87,7 +87,7 @@ public class VenomousSwordRightclickedProcedure {
 				});
 			}
 		} else if (entity.getPersistentData().m_128459_("venom") >= 700
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == PalareyModItems.SAMAELS_SWORD
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PalareyModItems.SAMAELS_SWORD
 						.get()) {
 			{
 				boolean _setval = true;
