@@ -11,7 +11,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,7 +27,7 @@ public class AscendedSirtinPCMProcedure {
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5.0), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) PalareyModMobEffects.BLOODY_GUST.get())) {
+					if (entityiterator instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(PalareyModMobEffects.BLOODY_GUST.get())) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (PalareyModParticleTypes.BLOOD_PARTICLES.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), (int) 100, 1, 1, 1, 2);
 						if (entityiterator instanceof LivingEntity _entity)
@@ -38,7 +37,7 @@ public class AscendedSirtinPCMProcedure {
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1.0)
 									+ 0.08 * ((entityiterator instanceof LivingEntity _livEnt7 ? _livEnt7.m_21223_() : -1.0) + (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1.0))));
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21195_((MobEffect) PalareyModMobEffects.BLOODY_GUST.get());
+							_entity.m_21195_(PalareyModMobEffects.BLOODY_GUST.get());
 					}
 				}
 			}

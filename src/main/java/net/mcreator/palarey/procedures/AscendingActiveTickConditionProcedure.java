@@ -40,15 +40,15 @@ public class AscendingActiveTickConditionProcedure {
 			}
 			if (sourceentity instanceof LivingEntity _entity) {
 				_entity.m_21153_(
-						(float) ((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+						(float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
 			}
 			{
 				// Mana regained scales with the attacker's missing health
 				double _setval = (sourceentity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PalareyModVariables.PlayerVariables())).mana
-						+ 0.2 * ((float) (1
+						+ 0.2 * (1
 								+ (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-								- (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)));
+								- (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1));
 				sourceentity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mana = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -56,7 +56,7 @@ public class AscendingActiveTickConditionProcedure {
 			}
 			if (entity instanceof PathfinderMob && entity instanceof LivingEntity _entity) {
 				_entity.m_21153_(
-						(float) ((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 4f));
+						(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 4f));
 			}
 		}
 	}

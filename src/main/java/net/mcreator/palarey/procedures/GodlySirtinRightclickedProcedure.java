@@ -8,12 +8,10 @@ import net.mcreator.palarey.init.PalareyModParticleTypes;
 import net.mcreator.palarey.network.PalareyModVariables;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -38,7 +36,7 @@ public class GodlySirtinRightclickedProcedure {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 10, (false), (false)));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.BLOODY_GUST_2.get(), 50, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.BLOODY_GUST_2.get(), 50, 0, (false), (false)));
 					}
 				}
 			}
@@ -52,7 +50,7 @@ public class GodlySirtinRightclickedProcedure {
 		}
 		// Sneaking with the bracelet off cooldown starts the blood beam
 		if (entity instanceof LivingEntity _ent) {
-			if ((CuriosApi.getCuriosHelper().findEquippedCurio((Item) PalareyModItems.SIRTINS_BRACELET.get(), _ent).isPresent())) {
+			if ((CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.SIRTINS_BRACELET.get(), _ent).isPresent())) {
 				if (entity.m_6144_()) {
 					if (entity.getPersistentData().m_128459_("SirtinBraceletCD") >= 600) {
 						{

@@ -10,11 +10,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -46,7 +44,7 @@ public class GodlySirtinToolInHandTick1Procedure {
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == PalareyModItems.GODLY_SIRTINSWORD.get())) {
 			if (entity instanceof LivingEntity _ent) {
-				if ((CuriosApi.getCuriosHelper().findEquippedCurio((Item) PalareyModItems.SIRTINS_BRACELET.get(), _ent).isPresent())) {
+				if ((CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.SIRTINS_BRACELET.get(), _ent).isPresent())) {
 					if (!(entity.getCapability(PalareyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PalareyModVariables.PlayerVariables())).BloodBeam) {
 						{
 							final double _newVal = 100;
@@ -78,10 +76,7 @@ public class GodlySirtinToolInHandTick1Procedure {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback,
 										byte piercing) {
-									AbstractArrow entityToSpawn = new BloodSniperEntity(
-											(EntityType<? extends BloodSniperEntity>) PalareyModEntities.BLOOD_SNIPER
-													.get(),
-											level);
+									AbstractArrow entityToSpawn = new BloodSniperEntity(PalareyModEntities.BLOOD_SNIPER.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);

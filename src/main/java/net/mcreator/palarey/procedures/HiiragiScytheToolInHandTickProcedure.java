@@ -6,7 +6,6 @@ import net.mcreator.palarey.network.PalareyModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -39,7 +38,7 @@ public class HiiragiScytheToolInHandTickProcedure {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new AaaaaEntity((EntityType<AaaaaEntity>) PalareyModEntities.AAAAA.get(), level);
+							AbstractArrow entityToSpawn = new AaaaaEntity(PalareyModEntities.AAAAA.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);

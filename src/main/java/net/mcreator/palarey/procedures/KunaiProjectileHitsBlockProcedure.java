@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.palarey.init.PalareyModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -41,7 +40,7 @@ public class KunaiProjectileHitsBlockProcedure {
 										false));
 					} else {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.VENOM.get(), 20, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(), 20, 0, (false), (false)));
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100, 1, false, false));
@@ -67,7 +66,7 @@ public class KunaiProjectileHitsBlockProcedure {
 										0, false, false));
 					} else {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.VENOM.get(), 20, 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(), 20, 0, (false), (false)));
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 100, 1, false, false));

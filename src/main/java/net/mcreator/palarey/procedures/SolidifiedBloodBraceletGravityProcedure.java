@@ -13,11 +13,11 @@ public class SolidifiedBloodBraceletGravityProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity lv && CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.SOLIDIFIED_BLOOD_BRACELET.get(), lv).isPresent()) {
-			((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
+			lv.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
 		} else if (entity instanceof LivingEntity lv1 && CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.CURSED_BRACELET.get(), lv1).isPresent()) {
-			((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
+			lv1.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
 		} else if (entity instanceof LivingEntity lv2 && CuriosApi.getCuriosHelper().findEquippedCurio(PalareyModItems.SIRTINS_BRACELET.get(), lv2).isPresent()) {
-			((LivingEntity) entity).m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
+			lv2.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("forge:entity_gravity"))).m_22100_(0.06);
 		}
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -29,9 +28,9 @@ public class VenomousSwordToolInHandTickProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PalareyModItems.SAMAELS_SWORD.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PalareyModMobEffects.THE_PLAGUE.get());
+				_entity.m_21195_(PalareyModMobEffects.THE_PLAGUE.get());
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PalareyModMobEffects.VENOM.get());
+				_entity.m_21195_(PalareyModMobEffects.VENOM.get());
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19614_);
 		}
@@ -55,27 +54,27 @@ public class VenomousSwordToolInHandTickProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
-						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) PalareyModMobEffects.THE_PLAGUE.get()) : false))) {
+						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.THE_PLAGUE.get()) : false))) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.THE_PLAGUE.get(), (int) 2, 0, (false), false));
+								_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.THE_PLAGUE.get(), (int) 2, 0, (false), false));
 						}
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) PalareyModMobEffects.THE_PLAGUE.get()) : false) == true) {
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.THE_PLAGUE.get()) : false) == true) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.THE_PLAGUE.get(),
-										(int) ((((entityiterator instanceof LivingEntity _entGetEffect && _entGetEffect.m_21023_((MobEffect) PalareyModMobEffects.THE_PLAGUE.get()))
-												? _entGetEffect.m_21124_((MobEffect) PalareyModMobEffects.THE_PLAGUE.get()).m_19557_()
+								_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.THE_PLAGUE.get(),
+										(int) ((((entityiterator instanceof LivingEntity _entGetEffect && _entGetEffect.m_21023_(PalareyModMobEffects.THE_PLAGUE.get()))
+												? _entGetEffect.m_21124_(PalareyModMobEffects.THE_PLAGUE.get()).m_19557_()
 												: 0) + 2)),
 										0, (false), false));
 						}
-						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) PalareyModMobEffects.VENOM.get()) : false))) {
+						if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.VENOM.get()) : false))) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.VENOM.get(), (int) 2, 0, (false), false));
+								_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(), (int) 2, 0, (false), false));
 						}
-						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) PalareyModMobEffects.VENOM.get()) : false) == true) {
+						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PalareyModMobEffects.VENOM.get()) : false) == true) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) PalareyModMobEffects.VENOM.get(),
-										(int) ((((entityiterator instanceof LivingEntity _entGetEffect && _entGetEffect.m_21023_((MobEffect) PalareyModMobEffects.VENOM.get()))
-												? _entGetEffect.m_21124_((MobEffect) PalareyModMobEffects.VENOM.get()).m_19557_()
+								_entity.m_7292_(new MobEffectInstance(PalareyModMobEffects.VENOM.get(),
+										(int) ((((entityiterator instanceof LivingEntity _entGetEffect && _entGetEffect.m_21023_(PalareyModMobEffects.VENOM.get()))
+												? _entGetEffect.m_21124_(PalareyModMobEffects.VENOM.get()).m_19557_()
 												: 0) + 2)),
 										0, (false), false));
 						}
