@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.mcreator.palarey.entity.AaaaaEntity;
 import net.mcreator.palarey.entity.BloodSniperEntity;
 import net.mcreator.palarey.entity.DevourSwingEntity;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "palarey");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, PalareyMod.MODID);
 	public static final RegistryObject<EntityType<KunaiEntity>> KUNAI = register("kunai", EntityType.Builder.<KunaiEntity>m_20704_(KunaiEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<BloodSniperEntity>> BLOOD_SNIPER = register("blood_sniper", EntityType.Builder.<BloodSniperEntity>m_20704_(BloodSniperEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<AaaaaEntity>> AAAAA = register("aaaaa", EntityType.Builder.<AaaaaEntity>m_20704_(AaaaaEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));

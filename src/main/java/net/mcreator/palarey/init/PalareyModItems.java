@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.mcreator.palarey.item.AAAItem;
 import net.mcreator.palarey.item.AaaaaItem;
 import net.mcreator.palarey.item.AquaAscendedNeroItem;
@@ -59,7 +60,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "palarey");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, PalareyMod.MODID);
 	public static final RegistryObject<Item> SIRTINSWORD = REGISTRY.register("sirtinsword", () -> new SirtinItem());
 	public static final RegistryObject<Item> BLOOD = REGISTRY.register("blood", () -> new BloodItem());
 	public static final RegistryObject<Item> DEAD_SWORD = REGISTRY.register("dead_sword", () -> new DeadSwordItem());

@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.mcreator.palarey.world.inventory.AlchenisrtyTableSlotsInfoGUIMenu;
 import net.mcreator.palarey.world.inventory.AmperPageGUIMenu;
 import net.mcreator.palarey.world.inventory.AscendingBookGUIMenu;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "palarey");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, PalareyMod.MODID);
 	public static final RegistryObject<MenuType<AscendingBookGUIMenu>> ASCENDING_BOOK_GUI = REGISTRY.register("ascending_book_gui", () -> IForgeMenuType.create(AscendingBookGUIMenu::new));
 	public static final RegistryObject<MenuType<AscendingBookMainGUIMenu>> ASCENDING_BOOK_MAIN_GUI = REGISTRY.register("ascending_book_main_gui", () -> IForgeMenuType.create(AscendingBookMainGUIMenu::new));
 	public static final RegistryObject<MenuType<ManaRecipesGUIMenu>> MANA_RECIPES_GUI = REGISTRY.register("mana_recipes_gui", () -> IForgeMenuType.create(ManaRecipesGUIMenu::new));

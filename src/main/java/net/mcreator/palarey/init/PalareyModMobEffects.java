@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.mcreator.palarey.potion.AscendEffectMobEffect;
 import net.mcreator.palarey.potion.BerserkMobEffect;
 import net.mcreator.palarey.potion.BloodyGust2MobEffect;
@@ -25,7 +26,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "palarey");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, PalareyMod.MODID);
 	public static final RegistryObject<MobEffect> ASCEND_EFFECT = REGISTRY.register("ascend_effect", () -> new AscendEffectMobEffect());
 	public static final RegistryObject<MobEffect> BLOODY_GUST = REGISTRY.register("bloody_gust", () -> new BloodyGustMobEffect());
 	public static final RegistryObject<MobEffect> BLOODY_GUST_2 = REGISTRY.register("bloody_gust_2", () -> new BloodyGust2MobEffect());

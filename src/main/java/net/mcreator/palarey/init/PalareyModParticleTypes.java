@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "palarey");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, PalareyMod.MODID);
 	public static final RegistryObject<SimpleParticleType> ASCEND_EFFECT_V_1 = REGISTRY.register("ascend_effect_v_1", () -> new SimpleParticleType(true));
 	public static final RegistryObject<SimpleParticleType> BLOOD_PARTICLES = REGISTRY.register("blood_particles", () -> new SimpleParticleType(false));
 	public static final RegistryObject<SimpleParticleType> NERO_PARTICLES = REGISTRY.register("nero_particles", () -> new SimpleParticleType(false));

@@ -1,5 +1,6 @@
 package net.mcreator.palarey.init;
 
+import net.mcreator.palarey.PalareyMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PalareyModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "palarey");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, PalareyMod.MODID);
 	public static final RegistryObject<CreativeModeTab> PALAREY_TAB = REGISTRY.register("palarey_tab", () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("item_group.palarey.palarey_tab")).m_257737_(() -> new ItemStack(PalareyModItems.ASCENDING_BOOK.get())).m_257501_((parameters, tabData) -> {
 				tabData.m_246326_(PalareyModItems.SIRTINSWORD.get());

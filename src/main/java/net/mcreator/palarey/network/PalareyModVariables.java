@@ -108,7 +108,7 @@ public class PalareyModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("palarey", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(PalareyMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
